@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's BlockState, with its fluid state.
+package net.minecraft;
+
+public record class_2680(class_3610 fluid) {
+    public boolean method_27852(class_2680 block) { return this == block; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Fluids: the two waters and none.
+package net.minecraft;
+
+public class class_3612 {
+    public static final class_3610 field_15910 = new class_3610(), field_15909 = new class_3610(),
+            field_15906 = new class_3610();
+}

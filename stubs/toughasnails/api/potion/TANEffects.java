@@ -1,0 +1,12 @@
+// Stand-in for Tough As Nails' TANEffects: the internal chill effect.
+package toughasnails.api.potion;
+
+import net.minecraft.class_1291;
+import net.minecraft.class_4081;
+
+public class TANEffects {
+    public static final class_1291 INTERNAL_CHILL = new class_1291(class_4081.field_18273, 0x7FD8E8) {
+        @Override
+        public String toString() { return "internal_chill"; }
+    };
+}
