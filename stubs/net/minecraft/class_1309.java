@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's Entity and LivingEntity: position, age, a look raycast, two hands, item use, effects.
+// Stand-in for Minecraft's Entity and LivingEntity.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_1309 {
     public final class_1937 world;
@@ -37,12 +36,9 @@ public class class_1309 {
         useTicksLeft = method_5998(hand).method_7909().method_7881(method_5998(hand));
     }
 
-    public boolean method_6092(class_1293 effect) {
-        class_1293 old = effects.get(effect.effect());
-        if (old != null && (old.amplifier() > effect.amplifier()
-                || old.amplifier() == effect.amplifier() && old.duration() >= effect.duration())) return false;
-        effects.put(effect.effect(), effect);
-        return true;
+    public void method_6092(class_1293 effect) {
+        effects.merge(effect.effect(), effect, (old, e) -> e.amplifier() > old.amplifier()
+                || e.amplifier() == old.amplifier() && e.duration() > old.duration() ? e : old);
     }
 
     public void tick() {

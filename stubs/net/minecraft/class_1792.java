@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: its max damage and the use methods the game calls.
+// Stand-in for Minecraft's Item.
 package net.minecraft;
 
 public class class_1792 {

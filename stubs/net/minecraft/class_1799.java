@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: count, damage that breaks the stack, and int NBT tags.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's World: block states by position, its side, and the sounds played.
+// Stand-in for Minecraft's World.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 public class class_1937 {
     public final Map<class_2338, class_2680> blocks = new HashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HitResult; a plain one is a miss.
+// Stand-in for Minecraft's HitResult.
 package net.minecraft;
 
 public class class_239 {

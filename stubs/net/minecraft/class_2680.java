@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState, with its fluid state.
+// Stand-in for Minecraft's BlockState.
 package net.minecraft;
 
 public record class_2680(class_3610 fluid) {

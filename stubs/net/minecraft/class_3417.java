@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvents: the three sounds the cloths play.
+// Stand-in for Minecraft's SoundEvents.
 package net.minecraft;
 
 public class class_3417 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemGroups: the key of the cloths' group.
+// Stand-in for Minecraft's ItemGroups.
 package net.minecraft;
 
 public class class_7706 {

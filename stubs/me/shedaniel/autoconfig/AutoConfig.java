@@ -1,8 +1,7 @@
-// Stand-in for Cloth Config's AutoConfig: one config holder per class, loaded by its serializer.
+// Stand-in for Cloth Config's AutoConfig.
 package me.shedaniel.autoconfig;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.BiFunction;
 
 import me.shedaniel.autoconfig.annotation.Config;

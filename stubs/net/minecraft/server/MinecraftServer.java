@@ -1,13 +1,10 @@
-// Stand-in for Minecraft's server: a player list; a tick ticks the players, then fires END_SERVER_TICK.
+// Stand-in for Minecraft's dedicated server.
 package net.minecraft.server;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
-import net.minecraft.class_1309;
-import net.minecraft.class_1937;
-import net.minecraft.class_3222;
+import net.minecraft.*;
 
 public class MinecraftServer {
     private final List<class_3222> players = new ArrayList<>();

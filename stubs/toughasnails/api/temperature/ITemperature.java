@@ -1,4 +1,4 @@
-// Stand-in for Tough As Nails' ITemperature: a player's temperature record.
+// Stand-in for Tough As Nails' ITemperature.
 package toughasnails.api.temperature;
 
 public interface ITemperature {

@@ -1,8 +1,7 @@
-// Stand-in for Tough As Nails' TemperatureHelper: the temperature switch and one record per player.
+// Stand-in for Tough As Nails' TemperatureHelper.
 package toughasnails.api.temperature;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.class_1657;
 

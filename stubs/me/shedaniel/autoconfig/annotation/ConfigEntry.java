@@ -1,10 +1,9 @@
-// Stand-in for Cloth Config's @ConfigEntry annotations, which only its config screen reads.
+// Stand-in for Cloth Config's @ConfigEntry.
 package me.shedaniel.autoconfig.annotation;
 
 public @interface ConfigEntry {
     @interface BoundedDiscrete {
-        long min() default 0;
-
+        long min();
         long max();
     }
 

@@ -1,13 +1,10 @@
-// Stand-in for Cloth Config's GsonConfigSerializer: config/<name>.json, written with the defaults when absent.
+// Stand-in for Cloth Config's GsonConfigSerializer.
 package me.shedaniel.autoconfig.serializer;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.io.*;
+import java.nio.file.*;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
+import com.google.gson.*;
 
 import me.shedaniel.autoconfig.ConfigData;
 import me.shedaniel.autoconfig.annotation.Config;

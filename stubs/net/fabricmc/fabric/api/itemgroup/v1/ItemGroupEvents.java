@@ -1,14 +1,10 @@
-// Stand-in for Fabric API's ItemGroupEvents: listeners add items to a group's entries when they are built.
+// Stand-in for Fabric API's ItemGroupEvents.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.fabricmc.fabric.api.event.Event;
-import net.minecraft.class_1792;
-import net.minecraft.class_2960;
+import net.minecraft.*;
 
 public class ItemGroupEvents {
     private static final Map<class_2960, Event<ModifyEntries>> EVENTS = new HashMap<>();
@@ -17,19 +13,17 @@ public class ItemGroupEvents {
         return EVENTS.computeIfAbsent(group, g -> new Event<>());
     }
 
-    public static List<class_1792> buildEntries(class_2960 group) {
+    public static Entries buildEntries(class_2960 group) {
         Entries entries = new Entries();
         modifyEntriesEvent(group).listeners.forEach(listener -> listener.modifyEntries(entries));
-        return entries.items;
+        return entries;
     }
 
     public interface ModifyEntries {
         void modifyEntries(Entries entries);
     }
 
-    public static class Entries {
-        private final List<class_1792> items = new ArrayList<>();
-
-        public void method_45421(class_1792 item) { items.add(item); }
+    public static class Entries extends ArrayList<class_1792> {
+        public void method_45421(class_1792 item) { add(item); }
     }
 }
