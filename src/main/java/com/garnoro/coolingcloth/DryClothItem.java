@@ -70,7 +70,7 @@ public class DryClothItem extends class_1792 {
                     }
                     world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(), class_3417.field_15126, class_3419.field_15248, 1.0f, 1.0f);
                 }
-                // Re-reads the hand because line 138 may have replaced the stack.
+                // Re-reads the hand because the swap above may have replaced the stack.
                 return class_1271.method_22427(user.method_5998(hand));
             }
         }

@@ -60,7 +60,7 @@ public class WetClothItem extends class_1792 {
 
     @Override
     public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) {
-        // Any other case gets a fresh, undamaged dry cloth from line 298.
+        // Any other case gets a fresh, undamaged dry cloth from the last line.
         if (!world.method_8608() && user instanceof class_3222 player) {
             ModConfig config = AutoConfig.getConfigHolder(ModConfig.class).getConfig();
 
