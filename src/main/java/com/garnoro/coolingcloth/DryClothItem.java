@@ -49,7 +49,7 @@ public class DryClothItem extends class_1792 {
                         // The max check avoids dividing by zero. An undamaged cloth leaves the wet
                         // cloth fresh.
                         if (dryDamage > 0 && currentStack.method_7936() > 0) {
-                            float wear = (float) dryDamage / (float) currentStack.method_7936();
+                            float wear = (float) dryDamage / currentStack.method_7936();
                             wetCloth.method_7974(Math.round(wear * wetCloth.method_7936()));
                         }
                     } else {
